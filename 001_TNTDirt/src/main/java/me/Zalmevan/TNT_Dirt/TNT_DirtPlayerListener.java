@@ -22,6 +22,7 @@ public class TNT_DirtPlayerListener extends PlayerListener{
 	int defaultradius = 50;    //The default "radius" that the dirt within will also become TNT
 	int defaultheight = 50;    //The default "height" that the dirt within will be above the point chosen for the sign function
 	int defaultdepth = 50;     //The default "depth" that the dirs within will be below the point chosen
+	int maxsize = 128;         //The largest radius, depth or height that a sign can ask for, as high as the world
 	
     @Override
 	public void onPlayerInteract(PlayerInteractEvent event){
@@ -42,6 +43,9 @@ public class TNT_DirtPlayerListener extends PlayerListener{
 				if(line3.equals("") || line3.equals("0")){
 					line3 = "50";
 				}
+				if(!(line1 + "/" + line2 + "/" + line3).matches("-?\\d{1,9}/-?\\d{1,9}/-?\\d{1,9}")){ //only numbers can be parsed into sizes
+					return;
+				}
     	 if (line0.equalsIgnoreCase("Dirt To TNT")) {
      	    Location point = block.getLocation();           //This sets the variables to get the world 
     	    World world = point.getWorld();                 //(and the variables that we want to use)
@@ -51,9 +55,9 @@ public class TNT_DirtPlayerListener extends PlayerListener{
             int makeX = signX;
             int makeY = signY;
             int makeZ = signZ;
-            int lne1 = Integer.parseInt(line1);             //Puts the string parsed through the sign into an int so
-            int lne2 = Integer.parseInt(line2);             //we can do math with it to create a radius
-            int lne3 = Integer.parseInt(line3);      
+            int lne1 = Math.min(Integer.parseInt(line1), maxsize);             //Puts the string parsed through the sign into an int so
+            int lne2 = Math.min(Integer.parseInt(line2), maxsize);             //we can do math with it to create a radius
+            int lne3 = Math.min(Integer.parseInt(line3), maxsize);      
             
             
             Block blockToChange = world.getBlockAt(makeX, makeY, makeZ);
@@ -68,7 +72,7 @@ public class TNT_DirtPlayerListener extends PlayerListener{
             		  for(makeZ = (signZ-lne1);makeZ<=(signZ+lne1);makeZ++) { // where is there is signX plus the radius. it does the same with the Z. This uses a for loop to created
             			  if(lne2 > 0) {                             // a square that is set to go through the x's and z's that will set the blocks to Tnt.
                           if(lne3 > 0) {                             //This is the 2,3rd, and 4th lines if specified, and then sets up defaults if not specified. 
-                           for(makeY = (signY-lne2);makeY<=(signY+lne3);makeY++) {//This also uses a for loop thats up and down to set each block y block at specified x and z in range of the y 
+                           for(makeY = (signY-lne2);makeY<=(signY+lne3) && makeY < 129;makeY++) {//This also uses a for loop thats up and down to set each block y block at specified x and z in range of the y 
                               if(makeY > 0 && makeY < 129) {                                                                                            //range we defined before. sets the block to TNT if equal to dirt or grass
                       	        blockToChange = world.getBlockAt(makeX,makeY,makeZ);
                                 if(blockToChange.getTypeId() == 2 || blockToChange.getTypeId() == 3) {
@@ -90,7 +94,7 @@ public class TNT_DirtPlayerListener extends PlayerListener{
                        }
               }
             			  else if (lne3 > 0 ) {                                       //Same as above but uses defaultdepth below the sign
-                              for(makeY = (signY-defaultdepth);makeY<=(signY+lne3);makeY++) {
+                              for(makeY = (signY-defaultdepth);makeY<=(signY+lne3) && makeY < 129;makeY++) {
                                   if(makeY > 0 && makeY < 129) {
                           	        blockToChange = world.getBlockAt(makeX,makeY,makeZ);
                                     if(blockToChange.getTypeId() == 2 || blockToChange.getTypeId() == 3) {
@@ -138,9 +142,9 @@ public class TNT_DirtPlayerListener extends PlayerListener{
 					int makeX      = signX;
 					int makeY      = signY;
 					int makeZ      = signZ;
-					int lne1       = Integer.parseInt(line1);
-					int lne2       = Integer.parseInt(line2);
-					int lne3       = Integer.parseInt(line3);
+					int lne1       = Math.min(Integer.parseInt(line1), maxsize);
+					int lne2       = Math.min(Integer.parseInt(line2), maxsize);
+					int lne3       = Math.min(Integer.parseInt(line3), maxsize);
 					//will turn the TnT surrounding the sign back into grass
 					Block blockToChange = world.getBlockAt(makeX, makeY, makeZ);
 					for (makeX=signX-lne1;makeX <= signX + lne1; makeX++)

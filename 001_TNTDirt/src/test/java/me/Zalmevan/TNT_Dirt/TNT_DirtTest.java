@@ -107,6 +107,15 @@ public class TNT_DirtTest {
                 new int[] {0, 15, 0}, new int[] {0, 14, 0}, new int[] {2, 66, -2}, new int[] {0, 67, 0}, new int[] {3, 65, 0}));
     }
 
+    @Test(timeout = 10000)
+    public void aBoxIsCutAtTheWorldTopAndAtTheLargestSize() {
+        assertEquals("TT-", tntAfter(new String[] {"Dirt To TNT", "1", "1", "100"},
+                new int[] {0, 128, 0}, new int[] {0, 64, 0}, new int[] {0, 63, 0}));
+        assertEquals("T", tntAfter(new String[] {"Dirt To TNT", "1", "-1", "100"}, new int[] {0, 128, 0}));
+        assertEquals("T-", tntAfter(new String[] {"Dirt To TNT", "999999999", "1", "1"},
+                new int[] {128, 65, 0}, new int[] {129, 65, 0}));
+    }
+
     @Test
     public void anotherFirstLineALeftClickOrABlockThatIsNoSignChangesNothing() {
         fillAroundSign();
